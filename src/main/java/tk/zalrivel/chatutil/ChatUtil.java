@@ -22,7 +22,7 @@ public class ChatUtil extends JavaPlugin implements Listener {
 	 * Static so the window's click handler can toggle it; reset on every enable, so a mute never
 	 * survives a reload.
 	 */
-	public static boolean chatMuted;
+	public static volatile boolean chatMuted;
 
 	private GUI gui;
 
@@ -41,7 +41,7 @@ public class ChatUtil extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String alias, String[] args) {
-		if (cmd.getName().equalsIgnoreCase("chat")) {
+		if (cmd.getName().equalsIgnoreCase("chat") && sender instanceof Player) {
 			Player player = (Player) sender;
 			if (player.hasPermission("chatutil.show")) {
 				gui.show(player);
@@ -49,10 +49,10 @@ public class ChatUtil extends JavaPlugin implements Listener {
 				player.sendMessage(Tools.colorConvert(getConfig().getString("Messages.Permission Denied")));
 			}
 		}
-		return false;
+		return true;
 	}
 	@SuppressWarnings("deprecation")
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onPlayerChat(AsyncPlayerChatEvent chat) {
 		if (!(chat.getPlayer().hasPermission("chatutil.speak"))) {
 			if (chatMuted) {

@@ -54,6 +54,7 @@ public class GUI implements Listener {
 		// window.
 		if (!e.getInventory().getName().equalsIgnoreCase(inv.getName()))
 			return;
+		e.setCancelled(true);
 		// Clicks outside the window or on unnamed items carry no display name to match
 		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null
 				|| !e.getCurrentItem().getItemMeta().hasDisplayName())

@@ -80,7 +80,7 @@ public class Bukkit {
 	void call(Event e) throws Exception {
 		for (Listener l : listeners)
 			for (Method m : l.getClass().getMethods())
-				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == e.getClass())
+				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == e.getClass() && !(e.isCancelled() && m.getAnnotation(EventHandler.class).ignoreCancelled()))
 					m.invoke(l, e);
 	}
 
