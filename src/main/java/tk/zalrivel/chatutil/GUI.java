@@ -35,8 +35,8 @@ public class GUI implements Listener {
 	private ItemStack mute;
 
 	@SuppressWarnings("deprecation")
-	private ItemStack createItem(Material chest, String name) {
-		ItemStack i = new MaterialData(chest).toItemStack(1);
+	private ItemStack createItem(Material material, String name) {
+		ItemStack i = new MaterialData(material).toItemStack(1);
 		ItemMeta im = i.getItemMeta();
 		im.setDisplayName(name);
 		i.setItemMeta(im);
