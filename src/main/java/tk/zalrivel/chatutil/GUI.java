@@ -67,7 +67,7 @@ public class GUI implements Listener {
 			for (int x = 0; x < 150; x++) {
 				Bukkit.broadcastMessage("");
 			}
-			Bukkit.broadcastMessage(Tools.colorConvert(Tools.colorConvert(plugin.getConfig().getString("Messages.Clear Chat Message").replace("{player}", e.getWhoClicked().getName()))));
+			Bukkit.broadcastMessage(Tools.colorConvert(plugin.getConfig().getString("Messages.Clear Chat Message").replace("{player}", e.getWhoClicked().getName())));
 			e.getWhoClicked().closeInventory();
 		}
 		if (e.getCurrentItem().getItemMeta().getDisplayName().contains(Tools.colorConvert(plugin.getConfig().getString("Names.Mute Chat")))) {
